@@ -39,9 +39,10 @@ public class Main extends JavaPlugin implements Listener{
 			fuenteActivada = fuenteActivada ? false : true;
 			if (fuenteActivada)
 				sender.sendMessage("§8[§6HD-FONT§8] §fFont Activated!");
+			else
+				sender.sendMessage("§8[§6HD-FONT§8] §fFont Deactivated!");
 			return true;
 		}
-		sender.sendMessage("§8[§6HD-FONT§8] §fFont Deactivated!");
 		return false;
 
 			}
