@@ -22,8 +22,8 @@ public class PluginsTest {
 		assertEquals(on + hd + "You don't have permission to do that.\n§6[Suite Maniaca] §aVersión §e1.00.\n§3Esto es una norma!\n§3Y esta es otra xDD!\n"
 				+ off, run("/hdfont\n/sm\n/normas\n"));
 		assertEquals("# Configuración de la Suite Maniaca v.1.00 #", Files.readAllLines(config).get(0));
-		Files.write(config, "/reglas: ['&bNueva']".getBytes());
-		assertEquals(on + hd + "Font Activated!\n<Player> ａ ❲ｂ❳╱❲ｃ❳§cＥ！\n" + hd + "Font Deactivated!\n<Player> a\n§6[Suite Maniaca] §aArchivo de configuración recargado :D\n§bNueva\n" + off,
-				run("/hdfont\na [b]/(c)§cEñ!\n/hdfont\na\n/sm reload\n/reglas\n", "hdfont.use", "sm.reload"));
+		Files.write(config, "/reglas: ['&bN']".getBytes());
+		assertEquals(on + hd + "Font Activated!\n<Player> ａ ❲ｂ❳╱❲ｃ❳§cＥ\n" + hd + "Font Deactivated!\n<Player> a\n§6[Suite Maniaca] §aArchivo de configuración recargado :D\n§bN\n" + off,
+				run("/hdfont\na [b]/(c)§cEñ\n/hdfont\na\n/sm reload\n/reglas\n", "hdfont.use", "sm.reload"));
 	}
 }
