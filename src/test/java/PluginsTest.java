@@ -25,5 +25,6 @@ public class PluginsTest {
 		Files.write(config, "/reglas: ['&bN']".getBytes());
 		assertEquals(on + hd + "Font Activated!\n<Player> ａ ❲ｂ❳╱❲ｃ❳§cＥ\n" + hd + "Font Deactivated!\n<Player> a\n§6[Suite Maniaca] §aArchivo de configuración recargado :D\n§bN\n" + off,
 				run("/hdfont\na [b]/(c)§cEñ\n/hdfont\na\n/sm reload\n/reglas\n", "hdfont.use", "sm.reload"));
+		Files.delete(config);
 	}
 }

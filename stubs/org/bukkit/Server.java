@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and its one player.
+// Stand-in for the server and its one player.
 package org.bukkit;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package org.bukkit.plugin;
 
 public class PluginDescriptionFile {
 	public String name, main, version;
-	public java.util.Map<String, Object> commands;
+	public java.util.Map commands;
 
 	public String getVersion() { return version; }
 }
