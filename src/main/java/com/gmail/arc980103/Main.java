@@ -26,7 +26,7 @@ public class Main extends JavaPlugin implements Listener{
 	/**
 	 * One flag for the whole server: toggling it changes chat for every player.
 	 */
-	boolean fuenteActivada = false;
+	volatile boolean fuenteActivada = false;
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
