@@ -14,7 +14,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server implements CommandSender {
 	List<Listener> listeners = new ArrayList<>();
-	static List<String> permissions;
+	List<String> permissions;
 
 	public Server getPluginManager() { return this; }
 	public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
@@ -23,7 +23,7 @@ public class Server implements CommandSender {
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
-		permissions = Arrays.asList(args);
+		server.permissions = Arrays.asList(args);
 		List<JavaPlugin> plugins = new ArrayList<>();
 		for (File jar : new File("plugins").listFiles((folder, name) -> name.endsWith(".jar"))) {
 			PluginDescriptionFile description = new Yaml().loadAs(new URL("jar:" + jar.toURI() + "!/plugin.yml").openStream(), PluginDescriptionFile.class);
