@@ -36,7 +36,7 @@ public class Main extends JavaPlugin implements Listener{
 				sender.sendMessage("§8[§6HD-FONT§8] §fYou don't have permission to do that.");
 				return true;
 			}
-			fuenteActivada = fuenteActivada ? false : true;
+			fuenteActivada = !fuenteActivada;
 			if (fuenteActivada)
 				sender.sendMessage("§8[§6HD-FONT§8] §fFont Activated!");
 			else
@@ -44,16 +44,14 @@ public class Main extends JavaPlugin implements Listener{
 			return true;
 		}
 		return false;
-
-			}
+	}
 	/**
 	 * HIGHEST runs after the lower priorities, so their edits to the message are converted too.
 	 */
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onPlayerChat(AsyncPlayerChatEvent e){
 		if(fuenteActivada){
-        	String msgString = e.getMessage();
-		    e.setMessage(aLetraChica(msgString));
+			e.setMessage(aLetraChica(e.getMessage()));
 		}
 	}
 
