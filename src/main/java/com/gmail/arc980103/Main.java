@@ -51,11 +51,11 @@ public class Main extends JavaPlugin implements Listener{
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onPlayerChat(AsyncPlayerChatEvent e){
 		if(fuenteActivada){
-			e.setMessage(aLetraChica(e.getMessage()));
+			e.setMessage(aLetraAncha(e.getMessage()));
 		}
 	}
 
-	public static String aLetraChica(String input){
+	public static String aLetraAncha(String input){
 		String returnString = "";
 		boolean skip = false; //inside a colour code, copied as is.
 		boolean skipNext = false; //the colour code's next char is still to copy.
