@@ -22,7 +22,7 @@ public class SC_2 extends JavaPlugin{
         // Sample rules are added only on first run, when no config.yml exists yet; an existing
         // file keeps its own list.
         if(!configFile.exists()){
-            List normas = new ArrayList<>();
+            List<String> normas = new ArrayList<>();
             normas.add("&3Esto es una norma!");
             normas.add("&3Y esta es otra xDD!");
             getConfig().addDefault("/normas", normas);
@@ -31,12 +31,12 @@ public class SC_2 extends JavaPlugin{
     }
 
     @Override
-    public boolean onCommand(CommandSender cs, Command cmnd, String string, String[] strings) {
+    public boolean onCommand(CommandSender cs, Command cmnd, String label, String[] args) {
         if(cmnd.getName().equalsIgnoreCase("sm")){
-            if(strings.length == 0){
+            if(args.length == 0){
                 cs.sendMessage("§6[Suite Maniaca] §aVersión §e" + this.getDescription().getVersion() + ".");
-            }else if(strings[0].equalsIgnoreCase("reload")){
-                if(strings.length == 1){
+            }else if(args[0].equalsIgnoreCase("reload")){
+                if(args.length == 1){
                     if(cs.hasPermission("sm.reload")){
                         this.reloadConfig();
                         this.saveConfig();
