@@ -35,19 +35,21 @@ public class Server implements CommandSender {
 		}
 		for (Scanner input = new Scanner(System.in, "UTF-8"); input.hasNextLine(); ) {
 			String line = input.nextLine();
-			AsyncPlayerChatEvent event = line.startsWith("/") ? new PlayerCommandPreprocessEvent() : new AsyncPlayerChatEvent();
+			boolean command = line.startsWith("/");
+			AsyncPlayerChatEvent event = command ? new PlayerCommandPreprocessEvent() : new AsyncPlayerChatEvent();
 			event.player = server;
 			event.message = line;
 			for (Listener listener : server.listeners)
 				for (Method method : listener.getClass().getMethods())
 					if (Arrays.equals(method.getParameterTypes(), new Class[] {event.getClass()}))
 						method.invoke(listener, event);
-			String[] words = line.substring(1).split(" ");
-			if (!line.startsWith("/")) server.sendMessage("<Player> " + event.getMessage());
-			else if (!event.isCancelled())
+			if (!command) server.sendMessage("<Player> " + event.getMessage());
+			else if (!event.isCancelled()) {
+				String[] words = line.substring(1).split(" ");
 				for (JavaPlugin plugin : plugins)
 					if (plugin.description.commands.containsKey(words[0]))
 						plugin.onCommand(server, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+			}
 		}
 		for (JavaPlugin plugin : plugins) plugin.onDisable();
 	}
